@@ -1,0 +1,25 @@
+package com.drarotec.waterfall.free;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
+
+import android.widget.LinearLayout;
+
+import com.google.ads.AdView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvertTest {
+	@Test
+	public void showsBannerAndCloses() {
+		final Advert advert = Robolectric.setupActivity(Advert.class);
+		final LinearLayout layout = advert.findViewById(R.id.linearLayout1);
+		assertSame(advert.adViewer, layout.getChildAt(layout.getChildCount() - 1));
+		assertSame(advert.findViewById(R.id.linearLayout3), layout.getChildAt(0));
+		advert.findViewById(R.id.button1).performClick();
+		assertTrue(advert.isFinishing());
+	}
+}

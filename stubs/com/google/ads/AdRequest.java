@@ -1,0 +1,5 @@
+/* Stand-in for AdMob's AdRequest (an ad service, not rebuilt): a generic request. */
+package com.google.ads;
+
+public class AdRequest {
+}

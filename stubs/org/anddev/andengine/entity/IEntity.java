@@ -1,0 +1,5 @@
+/* Stand-in for AndEngine's IEntity: what a scene holds. */
+package org.anddev.andengine.entity;
+
+public interface IEntity {
+}
