@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 
 import android.widget.LinearLayout;
 
-import com.google.ads.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
