@@ -54,4 +54,10 @@ public class Advert extends Activity {
                         }
        });
 	}
+
+	@Override
+	public void onDestroy() {
+		adViewer.destroy();
+		super.onDestroy();
+	}
 }

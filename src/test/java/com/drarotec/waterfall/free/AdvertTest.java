@@ -1,5 +1,6 @@
 package com.drarotec.waterfall.free;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdvertTest {
@@ -20,5 +22,11 @@ public class AdvertTest {
 		assertSame(advert.findViewById(R.id.linearLayout3), layout.getChildAt(0));
 		advert.findViewById(R.id.button1).performClick();
 		assertTrue(advert.isFinishing());
+	}
+
+	@Test
+	public void destroyingWithoutCloseReleasesBanner() {
+		final Advert advert = Robolectric.buildActivity(Advert.class).setup().destroy().get();
+		assertNull(ReflectionHelpers.getField(advert.adViewer, "mAdRequest"));
 	}
 }
