@@ -339,9 +339,9 @@ public class MainActivity extends BaseLiveWallpaperService implements
 		 bird.animate(new long[] {55, 55, 55, 55, 55, 55, 55, 55, 55, 55, 55, 55, 55, 55, 55, 55});
 		 // Path(3) holds exactly three points, so adding a fourth to() needs a larger capacity.
 		 // One loop takes 60 s with sine easing.
-		 final PathModifier.Path mPaseBack = new PathModifier.Path(3).to(-128, 400).to(1024, 10).to(-128,0);
+		 final PathModifier.Path birdPath = new PathModifier.Path(3).to(-128, 400).to(1024, 10).to(-128,0);
 		 bird.registerEntityModifier(new LoopEntityModifier(new
-		 PathModifier(60f, mPaseBack, null, new PathModifier.IPathModifierListener() {
+		 PathModifier(60f, birdPath, null, new PathModifier.IPathModifierListener() {
 		 @Override
 		 public void onPathWaypointStarted(final PathModifier pPathModifier, final IEntity pEntity, final int
 		 pWaypointIndex) {
@@ -393,9 +393,9 @@ public class MainActivity extends BaseLiveWallpaperService implements
 		
 		 // Same three-point rule as bird, with a 30 s loop. The flip values are the reverse of
 		 // bird's.
-		 final PathModifier.Path mPaseBack2 = new PathModifier.Path(3).to(-64, 60).to(800, 0).to(-64,0);
+		 final PathModifier.Path bird2Path = new PathModifier.Path(3).to(-64, 60).to(800, 0).to(-64,0);
 		 bird2.registerEntityModifier(new LoopEntityModifier(new
-		 PathModifier(30f, mPaseBack2, null, new PathModifier.IPathModifierListener() {
+		 PathModifier(30f, bird2Path, null, new PathModifier.IPathModifierListener() {
 		 @Override
 		 public void onPathWaypointStarted(final PathModifier pPathModifier, final IEntity pEntity, final int
 		 pWaypointIndex) {
