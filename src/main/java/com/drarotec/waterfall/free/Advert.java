@@ -27,7 +27,7 @@ public class Advert extends Activity {
 		adViewer = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 
 		// Add the ad to your LinearLayout
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout1);
+		LinearLayout layout = findViewById(R.id.linearLayout1);
 		// The banner is added after anything the main layout already places in linearLayout1.
 		layout.addView(adViewer);
 
@@ -43,7 +43,7 @@ public class Advert extends Activity {
 						  "YOUR_LEADBOLT_ICON_ID");
 		myController.loadIcon();
 		
-		Button btn= (Button)findViewById(R.id.button1);
+		Button btn= findViewById(R.id.button1);
         
         btn.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
